@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2's Biomes: plains and the Nether's hell; not the real host.
+package net.minecraft.init;
+
+import net.minecraft.world.biome.Biome;
+
+public class Biomes {
+    public static final Biome field_76772_c = new Biome();
+    public static final Biome field_76778_j = new Biome();
+}
