@@ -1,0 +1,39 @@
+package com.prototype.worlds;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import net.minecraft.world.DimensionType;
+import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.fml.common.Start;
+
+/** Jobs 4 and 11, with galacticraftcore loaded. */
+class AstroTest {
+	@TempDir
+	static Path config;
+
+	@BeforeAll
+	static void start() throws Throwable {
+		Files.write(config.resolve("worlds.cfg"), ("custom_dims {\n S:dimensionNames <\n  moon\n >\n}\n"
+				+ "CustomWorld-moon {\n S:dimension-type=astro\n I:dimension-id=950\n}\n").getBytes(StandardCharsets.UTF_8));
+		Start.main(new String[] {"--config", config.toString(), "--loaded", "galacticraftcore", WorldsMod.class.getName()});
+	}
+
+	@Test
+	void registersTheAstroTypeForCustomDimensions() {
+		DimensionType astro = DimensionType.func_193417_a("astro");
+		assertSame(WorldsMod.ASTRO_WORLD_TYPE, astro);
+		assertEquals(981, astro.func_186068_a());
+		assertFalse(astro.shouldLoadSpawn());
+		assertSame(astro, DimensionManager.getProviderType(950));
+	}
+}

@@ -1,0 +1,64 @@
+package com.prototype.worlds;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import net.minecraft.world.DimensionType;
+import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.fml.common.Start;
+
+/** A config file written by hand, with the rules of jobs 1, 2 and 5 in it. */
+class ConfiguredStartTest {
+	static final String CONFIG = "# kept as written\n"
+			+ "spawn {\n B:enabled=false\n}\n"
+			+ "dungeon {\n B:enabled=true\n I:dimension_id=3\n B:keepLoaded=true\n}\n"
+			+ "shop {\n B:enabled=true\n I:dimension_id=779\n B:keepLoaded=false\n}\n"
+			+ "city {\n B:enabled=true\n I:dimension_id=780\n B:keepLoaded=true\n}\n"
+			+ "custom_dims {\n S:dimensionNames <\n  plain\n  hell\n >\n}\n"
+			+ "CustomWorld-hell {\n S:dimension-type=flat_hell\n I:dimension-id=900\n}\n";
+
+	@TempDir
+	static Path config;
+
+	@BeforeAll
+	static void start() throws Throwable {
+		Files.write(config.resolve("worlds.cfg"), CONFIG.getBytes(StandardCharsets.UTF_8));
+		Start.main(new String[] {"--config", config.toString(), WorldsMod.class.getName()});
+	}
+
+	@Test
+	void leavesACompleteFileAsItIs() throws IOException {
+		assertEquals(CONFIG, new String(Files.readAllBytes(config.resolve("worlds.cfg")), StandardCharsets.UTF_8));
+	}
+
+	@Test
+	void followsEachWorldsSettings() {
+		assertNull(WorldsMod.SPAWN_WORLD_DIM_TYPE);
+		assertNull(DimensionManager.getProviderType(777));
+		assertThrows(IllegalArgumentException.class, () -> DimensionType.func_193417_a("spawn"));
+
+		assertEquals(5, WorldsMod.DUNGEON_WORLD_DIM_TYPE.func_186068_a());
+		assertSame(WorldsMod.DUNGEON_WORLD_DIM_TYPE, DimensionManager.getProviderType(5));
+
+		assertFalse(WorldsMod.SHOP_WORLD_DIM_TYPE.shouldLoadSpawn());
+	}
+
+	@Test
+	void registersCustomDimensions() {
+		// No type or id set: a dungeon at the lowest free id.
+		assertSame(WorldsMod.DUNGEON_WORLD_DIM_TYPE, DimensionManager.getProviderType(2));
+		assertSame(WorldsMod.FLAT_HELL_WORLD_DIM_TYPE, DimensionManager.getProviderType(900));
+	}
+}
