@@ -3,6 +3,7 @@ package com.prototype.worlds;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -12,7 +13,11 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.prototype.worlds.dimension.chunk.VoidChunkGenerator;
+
+import micdoodle8.mods.galacticraft.core.dimension.WorldProviderMoon;
 import net.minecraft.world.DimensionType;
+import net.minecraft.world.WorldProvider;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.common.Start;
 
@@ -25,7 +30,7 @@ class AstroTest {
 	static void start() throws Throwable {
 		Files.write(config.resolve("worlds.cfg"), ("custom_dims {\n S:dimensionNames <\n  moon\n >\n}\n"
 				+ "CustomWorld-moon {\n S:dimension-type=astro\n I:dimension-id=950\n}\n").getBytes(StandardCharsets.UTF_8));
-		Start.main(new String[] {"--config", config.toString(), "--loaded", "galacticraftcore", WorldsMod.class.getName()});
+		Start.main(new String[] {"--config", config.toString(), "--seed", "42", "--loaded", "galacticraftcore", WorldsMod.class.getName()});
 	}
 
 	@Test
@@ -35,5 +40,15 @@ class AstroTest {
 		assertEquals(981, astro.func_186068_a());
 		assertFalse(astro.shouldLoadSpawn());
 		assertSame(astro, DimensionManager.getProviderType(950));
+	}
+
+	@Test
+	void astroWorldIsTheMoonWithTheVoidGeneratorAndNoRespawn() {
+		WorldProvider astro = Start.WORLDS.get(950).field_73011_w;
+		assertTrue(astro instanceof WorldProviderMoon);
+		VoidChunkGenerator generator = (VoidChunkGenerator) astro.func_186060_c();
+		assertEquals(42L, generator.seed);
+		assertEquals("3;minecraft:air;1;", generator.preset);
+		assertFalse(astro.func_76567_e());
 	}
 }
