@@ -8,6 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -30,7 +33,8 @@ class FirstStartTest {
 	}
 
 	@Test
-	void writesEveryEntryOfTheConfigWorldsWithItsDefault() {
+	void writesEveryEntryOfTheConfigWorldsWithItsDefaultAndComment() throws IOException {
+		assertTrue(new String(Files.readAllBytes(config.resolve("worlds.cfg")), StandardCharsets.UTF_8).contains("# Keep world 'city' loaded in memory?"));
 		Configuration written = new Configuration(new File(config.toFile(), "worlds.cfg"));
 		int id = 777;
 		for (String world : new String[] {"spawn", "dungeon", "shop", "city"}) {
