@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.12.2's WorldProvider (with Forge's additions): the defaults that the
-// mod's providers override or inherit; not the real host. Its fields are public for the host.
+// mod's providers override or inherit, and no sky drawing; not the real host. Its fields are public for the host.
 package net.minecraft.world;
 
 import net.minecraft.entity.Entity;
@@ -40,11 +40,11 @@ public abstract class WorldProvider {
     }
 
     public Vec3d func_76562_b(float celestialAngle, float partialTicks) {
-        return new Vec3d(0.7D, 0.8D, 1.0D);
+        throw new UnsupportedOperationException("The stand-in draws no sky");
     }
 
     public Vec3d getSkyColor(Entity cameraEntity, float partialTicks) {
-        return new Vec3d(0.5D, 0.7D, 1.0D);
+        throw new UnsupportedOperationException("The stand-in draws no sky");
     }
 
     public boolean func_76561_g() {
@@ -52,15 +52,15 @@ public abstract class WorldProvider {
     }
 
     public float[] func_76560_a(float celestialAngle, float partialTicks) {
-        return new float[] {1.0F, 0.5F, 0.2F, 0.5F};
+        throw new UnsupportedOperationException("The stand-in draws no sky");
     }
 
     public float getStarBrightness(float partialTicks) {
-        return 0.5F;
+        throw new UnsupportedOperationException("The stand-in draws no sky");
     }
 
     public double getHorizon() {
-        return 63.0D;
+        throw new UnsupportedOperationException("The stand-in draws no sky");
     }
 
     public boolean canDoLightning(Chunk chunk) {

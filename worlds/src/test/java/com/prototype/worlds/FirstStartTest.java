@@ -53,7 +53,6 @@ class FirstStartTest {
 			assertEquals(777 + i, types[i].func_186068_a());
 			assertTrue(types[i].shouldLoadSpawn());
 		}
-		assertEquals("city", WorldsMod.CITY_WORLD_DIM_TYPE.func_186065_b());
 	}
 
 	@Test

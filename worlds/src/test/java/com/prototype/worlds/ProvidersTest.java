@@ -130,6 +130,5 @@ class ProvidersTest {
 		assertTrue(client instanceof MoonWorldProvider);
 		assertNotNull(client.getCloudRenderer());
 		assertSame(client.getCloudRenderer(), client.getWeatherRenderer());
-		client.getCloudRenderer().render(0.0F, null, null);
 	}
 }
