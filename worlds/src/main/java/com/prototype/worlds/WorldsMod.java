@@ -78,6 +78,10 @@ public final class WorldsMod {
 		for (String customDim : customDims) {
 			registerCustomDimension(configuration, customDim);
 		}
+
+		if (configuration.hasChanged()) {
+			configuration.save();
+		}
 	}
 
 	private void registerAstroWorld() {

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -21,15 +22,20 @@ import net.minecraft.world.WorldProvider;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.common.Start;
 
-/** Jobs 4 and 11, with galacticraftcore loaded. */
+/** Jobs 4 and 11, with galacticraftcore loaded, and job 1 on a complete file. */
 class AstroTest {
 	@TempDir
 	static Path config;
 
+	/** Complete, with the four config worlds disabled, so the start has nothing to write. */
+	static final String CONFIG = "spawn {\n B:enabled=false\n}\ndungeon {\n B:enabled=false\n}\n"
+			+ "shop {\n B:enabled=false\n}\ncity {\n B:enabled=false\n}\n"
+			+ "custom_dims {\n S:dimensionNames <\n  moon\n >\n}\n"
+			+ "CustomWorld-moon {\n S:dimension-type=astro\n I:dimension-id=950\n}\n";
+
 	@BeforeAll
 	static void start() throws Throwable {
-		Files.write(config.resolve("worlds.cfg"), ("custom_dims {\n S:dimensionNames <\n  moon\n >\n}\n"
-				+ "CustomWorld-moon {\n S:dimension-type=astro\n I:dimension-id=950\n}\n").getBytes(StandardCharsets.UTF_8));
+		Files.write(config.resolve("worlds.cfg"), CONFIG.getBytes(StandardCharsets.UTF_8));
 		Start.main(new String[] {"--config", config.toString(), "--seed", "42", "--loaded", "galacticraftcore", WorldsMod.class.getName()});
 	}
 
@@ -40,6 +46,11 @@ class AstroTest {
 		assertEquals(981, astro.func_186068_a());
 		assertFalse(astro.shouldLoadSpawn());
 		assertSame(astro, DimensionManager.getProviderType(950));
+	}
+
+	@Test
+	void leavesACompleteFileAsItIs() throws IOException {
+		assertEquals(CONFIG, new String(Files.readAllBytes(config.resolve("worlds.cfg")), StandardCharsets.UTF_8));
 	}
 
 	@Test

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -17,12 +16,12 @@ import org.junit.jupiter.api.io.TempDir;
 
 import net.minecraft.world.DimensionType;
 import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.fml.common.Start;
 
 /** A config file written by hand, with the rules of jobs 1, 2 and 5 in it. */
 class ConfiguredStartTest {
-	static final String CONFIG = "# kept as written\n"
-			+ "spawn {\n B:enabled=false\n}\n"
+	static final String CONFIG = "spawn {\n B:enabled=false\n}\n"
 			+ "dungeon {\n B:enabled=true\n I:dimension_id=3\n B:keepLoaded=true\n}\n"
 			+ "shop {\n B:enabled=true\n I:dimension_id=779\n B:keepLoaded=false\n}\n"
 			+ "city {\n B:enabled=true\n I:dimension_id=780\n B:keepLoaded=true\n}\n"
@@ -39,8 +38,13 @@ class ConfiguredStartTest {
 	}
 
 	@Test
-	void leavesACompleteFileAsItIs() throws IOException {
-		assertEquals(CONFIG, new String(Files.readAllBytes(config.resolve("worlds.cfg")), StandardCharsets.UTF_8));
+	void savesWhatTheCustomDimensionsLackedAndKeepsWhatWasWritten() {
+		Configuration saved = new Configuration(config.resolve("worlds.cfg").toFile());
+		assertEquals("dungeon", saved.getString("dimension-type", "CustomWorld-plain", "", ""));
+		assertEquals(2, saved.getInt("dimension-id", "CustomWorld-plain", 0, 0, Integer.MAX_VALUE, ""));
+		assertEquals(3, saved.getInt("dimension_id", "dungeon", 0, 0, Integer.MAX_VALUE, ""));
+		assertEquals(900, saved.getInt("dimension-id", "CustomWorld-hell", 0, 0, Integer.MAX_VALUE, ""));
+		assertFalse(saved.hasChanged());
 	}
 
 	@Test
