@@ -22,7 +22,7 @@ import net.minecraft.world.WorldProvider;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.common.Start;
 
-/** Jobs 4 and 11, with galacticraftcore loaded, and job 1 on a complete file. */
+/** The astro type and its provider, with galacticraftcore loaded, and a complete config file left as it is. */
 class AstroTest {
 	@TempDir
 	static Path config;

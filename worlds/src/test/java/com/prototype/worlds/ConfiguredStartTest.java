@@ -19,7 +19,7 @@ import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.fml.common.Start;
 
-/** A config file written by hand, with the rules of jobs 1, 2 and 5 in it. */
+/** A config file written by hand: saving what was missing, the config worlds' settings and custom dimensions. */
 class ConfiguredStartTest {
 	static final String CONFIG = "spawn {\n B:enabled=false\n}\n"
 			+ "dungeon {\n B:enabled=true\n I:dimension_id=3\n B:keepLoaded=true\n}\n"

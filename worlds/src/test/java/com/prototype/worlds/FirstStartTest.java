@@ -22,7 +22,7 @@ import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.fml.common.Start;
 
-/** Jobs 1 to 4 on an empty config folder, without Galacticraft. */
+/** The first start on an empty config folder, without Galacticraft: the config file and the registered types. */
 class FirstStartTest {
 	@TempDir
 	static Path config;

@@ -31,7 +31,7 @@ import net.minecraft.world.gen.ChunkGeneratorOverworld;
 import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.fml.common.Start;
 
-/** Jobs 6 to 10: each loaded dimension's provider, with seed 42 and map features on. */
+/** Each loaded dimension's provider, with seed 42 and map features on. */
 class ProvidersTest {
 	@TempDir
 	static Path config;
